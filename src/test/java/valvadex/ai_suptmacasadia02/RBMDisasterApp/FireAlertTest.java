@@ -2,7 +2,6 @@ package valvadex.ai_suptmacasadia02.RBMDisasterApp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -124,7 +123,6 @@ public class FireAlertTest {
       for (Object[] component : Fire_Alert.components) {
          Object made = form.lookupInFormEnvironment((Symbol) component[2]);
          assertTrue(((Class<?>) component[1]).isInstance(made));
-         assertNotNull(made);
       }
       assertEquals("FIRE ALERT", ((TextView) form.headerlabel.getView()).getText().toString());
       assertEquals(24f, ((TextView) form.headerlabel.getView()).getTextSize(), 0.01f);
