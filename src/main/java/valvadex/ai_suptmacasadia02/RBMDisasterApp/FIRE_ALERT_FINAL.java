@@ -30,7 +30,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -111,48 +110,29 @@ public class FIRE_ALERT_FINAL extends Form implements Runnable {
       ModuleInfo.register(this);
       FireAlertFinalFrame frame = new FireAlertFinalFrame();
       frame.$main = this;
-      ModuleMethod method = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
-      this.get$Mnsimple$Mnname = method;
-      method = new ModuleMethod(frame, 2, "onCreate", 4097);
-      this.onCreate = method;
-      method = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
-      this.android$Mnlog$Mnform = method;
-      method = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
-      this.add$Mnto$Mnform$Mnenvironment = method;
-      method = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
-      this.lookup$Mnin$Mnform$Mnenvironment = method;
-      method = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = method;
-      method = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = method;
-      method = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
-      this.add$Mnto$Mnevents = method;
-      method = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
-      this.add$Mnto$Mncomponents = method;
-      method = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
-      this.add$Mnto$Mnglobal$Mnvars = method;
-      method = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = method;
-      method = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
-      this.send$Mnerror = method;
-      method = new ModuleMethod(frame, 14, "process-exception", 4097);
-      this.process$Mnexception = method;
-      method = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
-      this.dispatchEvent = method;
-      method = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
-      this.dispatchGenericEvent = method;
-      method = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-      this.lookup$Mnhandler = method;
+      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+      this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
+      this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
+      this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
+      this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
       // Selector 18 backs the global variable *the-null-value*, whose thunk returns Java null.
-      method = new ModuleMethod(frame, 18, (Object)null, 0);
-      method.setProperty("source-location", "/tmp/runtime8885405199124072443.scm:634");
-      nullValueThunk = method;
-      method = new ModuleMethod(frame, 19, "$define", 0);
-      this.$define = method;
+      nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime8885405199124072443.scm:634");
+      this.$define = new ModuleMethod(frame, 19, "$define", 0);
       // Selector 20 is wrapped in a Promise by run(CallContext), so the screen properties are
       // applied only when $define forces it.
-      method = new ModuleMethod(frame, 20, (Object)null, 0);
-      formInitThunk = method;
+      formInitThunk = new ModuleMethod(frame, 20, null, 0);
    }
 
    /**
@@ -160,11 +140,8 @@ public class FIRE_ALERT_FINAL extends Form implements Runnable {
     * a and bc give the symbol abc. An element that is not a Symbol throws WrongType.
     */
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object remaining = symbols;
+      Object remaining = LList.makeList(argsArray, 0);
 
       while (remaining != LList.Empty) {
          Pair pair;
@@ -189,7 +166,7 @@ public class FIRE_ALERT_FINAL extends Form implements Runnable {
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
 
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
 
       CharSequence sequence;
       try {
@@ -280,11 +257,7 @@ public class FIRE_ALERT_FINAL extends Form implements Runnable {
     * called before run(CallContext) has created the environment.
     */
    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-      // hasEnvironment ends up true exactly when the form environment exists
-      int isMissing = this.form$Mnenvironment == null ? 1 : 0;
-      int flipped = isMissing + 1;
-      boolean hasEnvironment = (flipped & 1) != 0;
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
    }
 
    /**
@@ -360,9 +333,8 @@ public class FIRE_ALERT_FINAL extends Form implements Runnable {
                handled = false;
             } catch (PermissionException exception) {
                exception.printStackTrace();
-               boolean isForm = this == componentObject;
                // The form's own PermissionNeeded handler failing goes to the error alert instead
-               if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+               if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                   this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                } else {
                   this.processException(exception);
@@ -388,7 +360,6 @@ public class FIRE_ALERT_FINAL extends Form implements Runnable {
 
    @Override
    public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-      boolean isForm = true;
       SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(componentObject), "$", eventName));
       Object handler = this.lookupInFormEnvironment(handler$Mnsymbol);
       // lookupInFormEnvironment returns Boolean.FALSE for an unbound name, which here means no
@@ -399,13 +370,9 @@ public class FIRE_ALERT_FINAL extends Form implements Runnable {
          } catch (StopBlocksExecution execution) {
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this != componentObject) {
-               isForm = false;
-            }
-
             // Routing matches dispatchEvent: only a PermissionNeeded failure on the form itself
             // goes to processException, and every other case goes to PermissionDenied.
-            if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+            if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
             } else {
                this.processException(exception);
@@ -445,11 +412,10 @@ public class FIRE_ALERT_FINAL extends Form implements Runnable {
          // in the creation loop.
          FIRE_ALERT_FINAL = this;
          this.addToFormEnvironment(formNameSymbol, this);
-         LList events = this.events$Mnto$Mnregister;
 
          Pair eventPair;
          // This list is not reversed, so events are registered newest first.
-         for (Object remaining = events; remaining != LList.Empty; remaining = eventPair.getCdr()) {
+         for (Object remaining = this.events$Mnto$Mnregister; remaining != LList.Empty; remaining = eventPair.getCdr()) {
             try {
                eventPair = (Pair)remaining;
             } catch (ClassCastException e) {
@@ -482,10 +448,8 @@ public class FIRE_ALERT_FINAL extends Form implements Runnable {
                misc.force(thunkPair.getCar());
             }
 
-            LList component$Mndescriptors = components;
-
             Pair createPair;
-            for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = createPair.getCdr()) {
+            for (Object remaining = components; remaining != LList.Empty; remaining = createPair.getCdr()) {
                try {
                   createPair = (Pair)remaining;
                } catch (ClassCastException e) {
@@ -494,9 +458,6 @@ public class FIRE_ALERT_FINAL extends Form implements Runnable {
 
                Object component$Mninfo = createPair.getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               // The result is unused, because only the name, type and container are needed to
-               // create the component.
-               lists.cadddr.apply1(component$Mninfo);
                Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                Object container$Mnname = lists.car.apply1(component$Mninfo);
 
@@ -554,10 +515,8 @@ public class FIRE_ALERT_FINAL extends Form implements Runnable {
             }
 
             // Reuses the reversed component list, so init thunks run in declaration order.
-            component$Mndescriptors = components;
-
             Pair initPair;
-            for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = initPair.getCdr()) {
+            for (Object remaining = components; remaining != LList.Empty; remaining = initPair.getCdr()) {
                try {
                   initPair = (Pair)remaining;
                } catch (ClassCastException e) {
@@ -565,7 +524,6 @@ public class FIRE_ALERT_FINAL extends Form implements Runnable {
                }
 
                Object component$Mninfo = initPair.getCar();
-               lists.caddr.apply1(component$Mninfo);
                Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                // Boolean.FALSE marks a component that has no init thunk.
                if (init$Mnthunk != Boolean.FALSE) {
@@ -574,7 +532,7 @@ public class FIRE_ALERT_FINAL extends Form implements Runnable {
             }
 
             Pair initializePair;
-            for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = initializePair.getCdr()) {
+            for (Object remaining = components; remaining != LList.Empty; remaining = initializePair.getCdr()) {
                try {
                   initializePair = (Pair)remaining;
                } catch (ClassCastException e) {
@@ -583,13 +541,10 @@ public class FIRE_ALERT_FINAL extends Form implements Runnable {
 
                Object component$Mninfo = initializePair.getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                // The Java field is read by the component's name, so that name must match a field
                // set during creation.
                this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
             }
-
-            return;
          } catch (YailRuntimeError exception) {
             this.processException(exception);
          }

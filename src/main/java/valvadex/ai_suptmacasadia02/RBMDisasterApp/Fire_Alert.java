@@ -39,7 +39,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -297,44 +296,28 @@ public class Fire_Alert extends Form implements Runnable {
       ModuleInfo.register(this);
       Fire_Alert$frame frame = new Fire_Alert$frame();
       frame.$main = this;
-      ModuleMethod method = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
-      this.get$Mnsimple$Mnname = method;
-      method = new ModuleMethod(frame, 2, "onCreate", 4097);
-      this.onCreate = method;
-      method = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
-      this.android$Mnlog$Mnform = method;
-      method = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
-      this.add$Mnto$Mnform$Mnenvironment = method;
-      method = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
-      this.lookup$Mnin$Mnform$Mnenvironment = method;
-      method = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = method;
-      method = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = method;
-      method = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
-      this.add$Mnto$Mnevents = method;
-      method = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
-      this.add$Mnto$Mncomponents = method;
-      method = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
-      this.add$Mnto$Mnglobal$Mnvars = method;
-      method = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = method;
-      method = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
-      this.send$Mnerror = method;
-      method = new ModuleMethod(frame, 14, "process-exception", 4097);
-      this.process$Mnexception = method;
-      method = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
-      this.dispatchEvent = method;
-      method = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
-      this.dispatchGenericEvent = method;
-      method = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-      this.lookup$Mnhandler = method;
+      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+      this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
+      this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
+      this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
+      this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
       // Selector 18 backs the global variable *the-null-value*, whose thunk returns Java null.
-      nullValueThunk = new ModuleMethod(frame, 18, (Object)null, 0);
+      nullValueThunk = new ModuleMethod(frame, 18, null, 0);
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
       // Selector 20 is wrapped in a Promise by run(CallContext), and 21 gives the global accesscode.
-      formInitThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-      accesscodeThunk = new ModuleMethod(frame, 21, (Object)null, 0);
+      formInitThunk = new ModuleMethod(frame, 20, null, 0);
+      accesscodeThunk = new ModuleMethod(frame, 21, null, 0);
       this.Fire_Alert$BackPressed = new ModuleMethod(frame, 22, "Fire_Alert$BackPressed", 0);
       this.ACCESSBACKBUTTON$Click = new ModuleMethod(frame, 31, "ACCESSBACKBUTTON$Click", 0);
       this.ACCESSBUTTON$Click = new ModuleMethod(frame, 54, "ACCESSBUTTON$Click", 0);
@@ -349,7 +332,7 @@ public class Fire_Alert extends Form implements Runnable {
       // The selectors from 23 to 116 that no event handler takes back lambda5 to lambda92 in order.
       for (int selector = 23, lambda = 5; selector <= 116; selector++) {
          if (selector != 31 && selector != 54 && selector != 63 && selector != 70 && selector != 85 && selector != 112) {
-            componentThunks[lambda++] = new ModuleMethod(frame, selector, (Object)null, 0);
+            componentThunks[lambda++] = new ModuleMethod(frame, selector, null, 0);
          }
       }
    }
@@ -913,10 +896,7 @@ public class Fire_Alert extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-      int isMissing = this.form$Mnenvironment == null ? 1 : 0;
-      int flipped = isMissing + 1;
-      boolean hasEnvironment = (flipped & 1) != 0;
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol name) {
@@ -971,8 +951,7 @@ public class Fire_Alert extends Form implements Runnable {
                handled = false;
             } catch (PermissionException exception) {
                exception.printStackTrace();
-               boolean isForm = this == componentObject;
-               if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+               if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                   this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                } else {
                   this.processException(exception);
@@ -998,7 +977,6 @@ public class Fire_Alert extends Form implements Runnable {
 
    @Override
    public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-      boolean isForm = true;
       SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(componentObject), "$", eventName));
       Object handler = this.lookupInFormEnvironment(handler$Mnsymbol);
       if (handler != Boolean.FALSE) {
@@ -1007,11 +985,7 @@ public class Fire_Alert extends Form implements Runnable {
          } catch (StopBlocksExecution execution) {
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this != componentObject) {
-               isForm = false;
-            }
-
-            if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+            if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
             } else {
                this.processException(exception);
@@ -1043,10 +1017,9 @@ public class Fire_Alert extends Form implements Runnable {
 
          Fire_Alert = this;
          this.addToFormEnvironment(formNameSymbol, this);
-         LList events = this.events$Mnto$Mnregister;
 
          Pair eventPair;
-         for (Object remaining = events; remaining != LList.Empty; remaining = eventPair.getCdr()) {
+         for (Object remaining = this.events$Mnto$Mnregister; remaining != LList.Empty; remaining = eventPair.getCdr()) {
             try {
                eventPair = (Pair)remaining;
             } catch (ClassCastException e) {
@@ -1075,10 +1048,8 @@ public class Fire_Alert extends Form implements Runnable {
                misc.force(thunkPair.getCar());
             }
 
-            LList component$Mndescriptors = components;
-
             Pair createPair;
-            for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = createPair.getCdr()) {
+            for (Object remaining = components; remaining != LList.Empty; remaining = createPair.getCdr()) {
                try {
                   createPair = (Pair)remaining;
                } catch (ClassCastException e) {
@@ -1087,7 +1058,6 @@ public class Fire_Alert extends Form implements Runnable {
 
                Object component$Mninfo = createPair.getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                Object container$Mnname = lists.car.apply1(component$Mninfo);
 
@@ -1136,10 +1106,8 @@ public class Fire_Alert extends Form implements Runnable {
                this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
             }
 
-            component$Mndescriptors = components;
-
             Pair initPair;
-            for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = initPair.getCdr()) {
+            for (Object remaining = components; remaining != LList.Empty; remaining = initPair.getCdr()) {
                try {
                   initPair = (Pair)remaining;
                } catch (ClassCastException e) {
@@ -1147,7 +1115,6 @@ public class Fire_Alert extends Form implements Runnable {
                }
 
                Object component$Mninfo = initPair.getCar();
-               lists.caddr.apply1(component$Mninfo);
                Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                if (init$Mnthunk != Boolean.FALSE) {
                   Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1155,7 +1122,7 @@ public class Fire_Alert extends Form implements Runnable {
             }
 
             Pair initializePair;
-            for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = initializePair.getCdr()) {
+            for (Object remaining = components; remaining != LList.Empty; remaining = initializePair.getCdr()) {
                try {
                   initializePair = (Pair)remaining;
                } catch (ClassCastException e) {
@@ -1164,11 +1131,8 @@ public class Fire_Alert extends Form implements Runnable {
 
                Object component$Mninfo = initializePair.getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
             }
-
-            return;
          } catch (YailRuntimeError exception) {
             this.processException(exception);
          }
