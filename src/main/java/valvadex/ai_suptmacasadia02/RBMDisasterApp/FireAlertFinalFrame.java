@@ -226,8 +226,6 @@ public class FireAlertFinalFrame extends ModuleBody {
       case 1:
          return this.$main.getSimpleName(arg);
       case 2:
-         FIRE_ALERT_FINAL form = this.$main;
-
          Bundle bundle;
          try {
             bundle = (Bundle)arg;
@@ -235,14 +233,12 @@ public class FireAlertFinalFrame extends ModuleBody {
             throw new WrongType(e, "onCreate", 1, arg);
          }
 
-         form.onCreate(bundle);
+         this.$main.onCreate(bundle);
          return Values.empty;
       case 3:
          this.$main.androidLogForm(arg);
          return Values.empty;
       case 5:
-         form = this.$main;
-
          Symbol lookupName;
          try {
             lookupName = (Symbol)arg;
@@ -250,10 +246,8 @@ public class FireAlertFinalFrame extends ModuleBody {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg);
          }
 
-         return form.lookupInFormEnvironment(lookupName);
+         return this.$main.lookupInFormEnvironment(lookupName);
       case 7:
-         form = this.$main;
-
          Symbol boundName;
          try {
             boundName = (Symbol)arg;
@@ -262,7 +256,7 @@ public class FireAlertFinalFrame extends ModuleBody {
          }
 
          // Maps the Java boolean to Boolean.TRUE or Boolean.FALSE for Scheme callers.
-         return form.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
+         return this.$main.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
       case 12:
          this.$main.addToFormDoAfterCreation(arg);
          return Values.empty;
@@ -281,8 +275,6 @@ public class FireAlertFinalFrame extends ModuleBody {
    public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
       switch(method.selector) {
       case 4:
-         FIRE_ALERT_FINAL form = this.$main;
-
          Symbol addName;
          try {
             addName = (Symbol)arg1;
@@ -290,11 +282,9 @@ public class FireAlertFinalFrame extends ModuleBody {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
          }
 
-         form.addToFormEnvironment(addName, arg2);
+         this.$main.addToFormEnvironment(addName, arg2);
          return Values.empty;
       case 5:
-         form = this.$main;
-
          Symbol lookupName;
          try {
             lookupName = (Symbol)arg1;
@@ -302,10 +292,8 @@ public class FireAlertFinalFrame extends ModuleBody {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
          }
 
-         return form.lookupInFormEnvironment(lookupName, arg2);
+         return this.$main.lookupInFormEnvironment(lookupName, arg2);
       case 8:
-         form = this.$main;
-
          Symbol globalName;
          try {
             globalName = (Symbol)arg1;
@@ -313,7 +301,7 @@ public class FireAlertFinalFrame extends ModuleBody {
             throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
          }
 
-         form.addToGlobalVarEnvironment(globalName, arg2);
+         this.$main.addToGlobalVarEnvironment(globalName, arg2);
          return Values.empty;
       case 9:
          this.$main.addToEvents(arg1, arg2);
@@ -330,14 +318,11 @@ public class FireAlertFinalFrame extends ModuleBody {
 
    @Override
    public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-      boolean notAlreadyHandled;
       switch(method.selector) {
       case 10:
          this.$main.addToComponents(arg1, arg2, arg3, arg4);
          return Values.empty;
       case 15:
-         FIRE_ALERT_FINAL form = this.$main;
-
          Component component;
          try {
             component = (Component)arg1;
@@ -366,10 +351,8 @@ public class FireAlertFinalFrame extends ModuleBody {
             throw new WrongType(e, "dispatchEvent", 4, arg4);
          }
 
-         return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+         return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       case 16:
-         form = this.$main;
-
          Component genericComponent;
          try {
             genericComponent = (Component)arg1;
@@ -386,7 +369,7 @@ public class FireAlertFinalFrame extends ModuleBody {
 
          // By Scheme truth, only Boolean.FALSE counts as false, so null or any other value gives
          // true.
-         notAlreadyHandled = arg3 != Boolean.FALSE;
+         boolean notAlreadyHandled = arg3 != Boolean.FALSE;
 
          Object[] genericArgs;
          try {
@@ -395,7 +378,7 @@ public class FireAlertFinalFrame extends ModuleBody {
             throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
          }
 
-         form.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
+         this.$main.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
          return Values.empty;
       default:
          return super.apply4(method, arg1, arg2, arg3, arg4);

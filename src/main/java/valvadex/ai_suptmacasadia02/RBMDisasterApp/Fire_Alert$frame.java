@@ -890,24 +890,24 @@ public class Fire_Alert$frame extends ModuleBody {
             default:
                 return super.apply1(code, arg1);
             case 5:
-                Symbol symbol;
+                Symbol lookupName;
                 try {
-                    symbol = (Symbol) arg1;
+                    lookupName = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return this.$main.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(lookupName);
             case 7:
-                Symbol symbol2;
+                Symbol boundName;
                 try {
-                    symbol2 = (Symbol) arg1;
+                    boundName = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
                 // The Java boolean is mapped to the Boolean.TRUE and Boolean.FALSE instances.
                 // Tests elsewhere in this class, such as the one in apply4, compare identity
                 // against Boolean.FALSE, so a different false object would read as true.
-                return this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
             case 12:
                 this.$main.addToFormDoAfterCreation(arg1);
                 return Values.empty;
@@ -933,36 +933,36 @@ public class Fire_Alert$frame extends ModuleBody {
     public Object apply2(ModuleMethod code, Object arg1, Object arg2) throws Throwable {
         switch (code.selector) {
             case 4:
-                Symbol symbol;
+                Symbol addName;
                 try {
-                    symbol = (Symbol) arg1;
+                    addName = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                this.$main.addToFormEnvironment(symbol, arg2);
+                this.$main.addToFormEnvironment(addName, arg2);
                 return Values.empty;
             case 5:
-                Symbol symbol2;
+                Symbol lookupName;
                 try {
-                    symbol2 = (Symbol) arg1;
+                    lookupName = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
                 // This is the two-argument lookup. It takes an extra value and is distinct from
                 // the one-argument lookup under the same name in apply1.
-                return this.$main.lookupInFormEnvironment(symbol2, arg2);
+                return this.$main.lookupInFormEnvironment(lookupName, arg2);
             case 6:
             case 7:
             default:
                 return super.apply2(code, arg1, arg2);
             case 8:
-                Symbol symbol3;
+                Symbol globalName;
                 try {
-                    symbol3 = (Symbol) arg1;
+                    globalName = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                this.$main.addToGlobalVarEnvironment(symbol3, arg2);
+                this.$main.addToGlobalVarEnvironment(globalName, arg2);
                 return Values.empty;
             case 9:
                 // addToEvents and addToGlobalVars take plain objects. Whatever match2 stored
@@ -1000,25 +1000,23 @@ public class Fire_Alert$frame extends ModuleBody {
             default:
                 return super.apply4(code, arg1, arg2, arg3, arg4);
             case 15:
-                // $main is read once into a local before the casts. All of those casts are checked
-                // before the form is called, so a bad argument stops the call before any side
-                // effect.
-                Fire_Alert fire_Alert = this.$main;
+                // All of the casts are checked before the form is called, so a bad argument stops
+                // the call before any side effect.
                 Component component;
                 try {
                     component = (Component) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, arg1);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) arg2;
+                    componentName = (String) arg2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 2, arg2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) arg3;
+                    eventName = (String) arg3;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 3, arg3);
                 }
@@ -1026,40 +1024,37 @@ public class Fire_Alert$frame extends ModuleBody {
                 // thrown from inside dispatchEvent is therefore also reported as a WrongType for
                 // argument 4.
                 try {
-                    Object[] objArr = (Object[]) arg4;
                     // Wrapped the same way as the Symbol case in apply1, so Boolean.FALSE identity
                     // checks keep working for the caller.
-                    return fire_Alert.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.dispatchEvent(component, componentName, eventName, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
             case 16:
-                Fire_Alert fire_Alert2 = this.$main;
-                Component component2;
+                Component genericComponent;
                 try {
-                    component2 = (Component) arg1;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchGenericEvent", 1, arg1);
+                    genericComponent = (Component) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
                 }
-                String str3;
+                String genericEventName;
                 try {
-                    str3 = (String) arg2;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchGenericEvent", 2, arg2);
+                    genericEventName = (String) arg2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
                 // Scheme truth is applied here: only the Boolean.FALSE object counts as false.
                 // Boolean.TRUE, null, 0 and any string all give true. A different Boolean holding
                 // false would give true too.
-                boolean z = arg3 != Boolean.FALSE;
+                boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                 try {
                     // As in the dispatchEvent case, a ClassCastException raised inside
                     // dispatchGenericEvent is reported as a bad fourth argument. The method
                     // returns nothing to the caller, hence Values.empty.
-                    Object[] objArr2 = (Object[]) arg4;
-                    fire_Alert2.dispatchGenericEvent(component2, str3, z, objArr2);
+                    this.$main.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, (Object[]) arg4);
                     return Values.empty;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchGenericEvent", 4, arg4);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
         }
     }
